@@ -1,11 +1,14 @@
 package cg.paycash.mona.view;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cg.paycash.mona.databinding.ActivityMainBinding;
+import cg.paycash.mona.model.Declaration;
 import cg.paycash.mona.service.adapter.VDHAdapters;
 import cg.paycash.mona.service.api.WSRef;
 import cg.paycash.mona.service.api.WebService;
@@ -14,6 +17,8 @@ import cg.paycash.mona.service.utils.AnimationsUtils;
 import cg.paycash.mona.service.utils.ErrorRequestUtils;
 
 import com.android.volley.VolleyError;
+
+import java.util.ArrayList;
 
 import org.json.JSONException;
 
@@ -38,14 +43,7 @@ public class MainActivity extends AppCompatActivity implements ErrorCallBack {
             AnimationsUtils.hideView(300, binding.progressCircular);
             if ( iCode == WSRef.REQUEST_OK ){
                 if ( mResponse != null ) {
-                    mVdhAdapters = new VDHAdapters(this, mResponse);
-                    binding.rvMainDeclaration.setHasFixedSize( true );
-                    binding.rvMainDeclaration.setAdapter(mVdhAdapters);
-                    mVdhAdapters.setOnItemClickListener(( position, item ) -> {
-                        // The declaration is passed as a parcelable under
-                        // DetailsDeclarationActivity.arg0, the key that screen reads.
-                        startActivity( new Intent( this,  DetailsDeclarationActivity.class ).putExtra( DetailsDeclarationActivity.arg0, mVdhAdapters.getItem(position) ) );
-                    });
+                    mVdhAdapters = showDeclarations(this, binding.rvMainDeclaration, mResponse);
                 }
             }
         } );
@@ -54,6 +52,22 @@ public class MainActivity extends AppCompatActivity implements ErrorCallBack {
         // The menu must have at least two items, since index 1 is read directly.
         binding.bottomNavigationView.getMenu().getItem(1).setEnabled(true);
         binding.fab.setOnClickListener(view -> startActivity( new Intent(this,  NewVDHActivity.class) ) );
+    }
+
+    /**
+     * Lists the declarations in recyclerView; a tap opens the tapped one in the details screen.
+     * The home and dashboard tabs list theirs the same way.
+     */
+    public static VDHAdapters showDeclarations(Context context, RecyclerView recyclerView, ArrayList<Declaration> declarations) {
+        VDHAdapters mVdhAdapters = new VDHAdapters(context, declarations);
+        recyclerView.setHasFixedSize( true );
+        recyclerView.setAdapter(mVdhAdapters);
+        mVdhAdapters.setOnItemClickListener(( position, item ) -> {
+            // The declaration is passed as a parcelable under
+            // DetailsDeclarationActivity.arg0, the key that screen reads.
+            context.startActivity( new Intent( context,  DetailsDeclarationActivity.class ).putExtra( DetailsDeclarationActivity.arg0, mVdhAdapters.getItem(position) ) );
+        });
+        return mVdhAdapters;
     }
 
     @Override
