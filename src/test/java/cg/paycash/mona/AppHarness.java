@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import cg.paycash.mona.model.User;
+import cg.paycash.mona.service.api.WebService;
+import cg.paycash.mona.service.preferences.PreferencesUser;
+
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import vdhserver.VdhServer;
 
@@ -37,12 +43,26 @@ public final class AppHarness {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
-    /** Runs the main looper until done holds; Volley answers on the main thread. */
+    /** Signs a new user up on the stand-in and logs them in, as the app's screens do. */
+    public static User logIn(String telephone) {
+        WebService webService = new WebService(RuntimeEnvironment.getApplication(), null);
+        User[] user = new User[1];
+        webService.newUser((error, created) -> user[0] = created,
+                new User().setNom("Ngoma").setPrenom("Alice").setGenre("Mme").setTelephone(telephone).setPassword("secret").setDepartement("1"));
+        waitFor(() -> user[0] != null);
+        user[0] = null;
+        webService.login((error, logged) -> user[0] = logged, new User().setTelephone(telephone).setPassword("secret"));
+        waitFor(() -> user[0] != null);
+        new PreferencesUser(RuntimeEnvironment.getApplication()).isNotConnected(false);
+        return user[0];
+    }
+
+    /** Runs the main looper, its clock moving on, until done holds; Volley answers on the main thread. */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -1,7 +1,7 @@
 package cg.paycash.mona.view;
 
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Base64;
 import android.widget.ImageView;
@@ -61,13 +61,13 @@ public class PiecesJointeVDHActivity extends AppCompatActivity implements ErrorC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null || data.getData() == null || requestCode >= slots.length) return;
-        Uri uri = data.getData();
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-            pictures[requestCode] = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
-            slots[requestCode].setImageURI(uri);
+            byte[] picture = bytes.toByteArray();
+            pictures[requestCode] = Base64.encodeToString(picture, Base64.NO_WRAP);
+            slots[requestCode].setImageBitmap(BitmapFactory.decodeByteArray(picture, 0, picture.length));
         } catch (IOException | SecurityException e) {
             MsgUtils.error(this, "Image illisible");
         }

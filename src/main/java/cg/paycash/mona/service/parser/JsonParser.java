@@ -140,7 +140,7 @@ public class JsonParser {
                 DeclarationStatut declarationPJ = new DeclarationStatut();
                 declarationPJ.setId(jsonArray.getJSONObject(i).getLong("statut_declaration_id"));
                 declarationPJ.setCommentaire(jsonArray.getJSONObject(i).getString("designation"));
-                declarationPJ.setPourcentage(jsonArray.getJSONObject(i).getInt("fk_declaration_id"));
+                declarationPJ.setPourcentage(jsonArray.getJSONObject(i).getInt("pourcentage"));
                 declarationPJ.setCreatedAt(jsonArray.getJSONObject(i).getString("created_at"));
 
                 categories.add(declarationPJ);
