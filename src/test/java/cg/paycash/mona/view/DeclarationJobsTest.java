@@ -61,6 +61,8 @@ public class DeclarationJobsTest {
         AppHarness.waitFor(() -> "3".equals(((Item) form.binding.spnVDHCommune.getItemAtPosition(0)).getData1()));
         form.binding.spnVDHCommune.setSelection(1);
         AppHarness.waitFor(() -> "4".equals(form.selectedCommune));
+        // A commune shows its name only, not its departement's id.
+        assertEquals(View.GONE, form.binding.spnVDHCommune.getSelectedView().findViewById(R.id.tvAdresse).getVisibility());
         form.binding.edtVDHDescription.setText("Expulsion forcée");
         form.binding.edtVDHDate.setText("2026-12-01");
         form.binding.edtVDHRef.setText("Quartier Tié-Tié");

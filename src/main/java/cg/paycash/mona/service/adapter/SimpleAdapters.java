@@ -1,6 +1,7 @@
 package cg.paycash.mona.service.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,8 @@ import cg.paycash.mona.model.Item;
 import java.util.ArrayList;
 
 /**
- * Shows Items in spinners and lists: data2 as the label, and data3 under it when there is one.
+ * Shows Items in spinners and lists: data2 as the label, and data3 under it unless data3 is missing
+ * or only an id (digits), as the departement of a commune is.
  */
 public class SimpleAdapters extends BaseAdapter {
 
@@ -46,8 +48,9 @@ public class SimpleAdapters extends BaseAdapter {
                 : SimpleItemBinding.bind(convertView);
         Item item = getItem(position);
         binding.tvAdresseDesignation.setText(item.getData2());
+        boolean hasDetail = item.getData3() != null && !TextUtils.isDigitsOnly(item.getData3());
         binding.tvAdresse.setText(item.getData3());
-        binding.tvAdresse.setVisibility(item.getData3() == null ? View.GONE : View.VISIBLE);
+        binding.tvAdresse.setVisibility(hasDetail ? View.VISIBLE : View.GONE);
         return binding.getRoot();
     }
 }
