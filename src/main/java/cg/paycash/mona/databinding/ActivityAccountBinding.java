@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import cg.paycash.mona.R;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
  * The type Activity account binding.
@@ -34,7 +34,7 @@ public final class ActivityAccountBinding implements ViewBinding {
    * The fab.
    */
   @NonNull
-  public final FloatingActionButton fab;
+  public final ExtendedFloatingActionButton fab;
   /**
    * The toolbar.
    */
@@ -46,7 +46,7 @@ public final class ActivityAccountBinding implements ViewBinding {
   @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
-  private ActivityAccountBinding(@NonNull final CoordinatorLayout rootView, @NonNull final ContentScrollingBinding contentScrolling, @NonNull final FloatingActionButton fab, @NonNull final Toolbar toolbar, @NonNull final CollapsingToolbarLayout toolbarLayout) {
+  private ActivityAccountBinding(@NonNull final CoordinatorLayout rootView, @NonNull final ContentScrollingBinding contentScrolling, @NonNull final ExtendedFloatingActionButton fab, @NonNull final Toolbar toolbar, @NonNull final CollapsingToolbarLayout toolbarLayout) {
     this.rootView = rootView;
     this.contentScrolling = contentScrolling;
     this.fab = fab;
@@ -89,7 +89,7 @@ public final class ActivityAccountBinding implements ViewBinding {
       final ContentScrollingBinding binding_contentScrolling = ContentScrollingBinding.bind(contentScrolling);
 
       id = R.id.fab;
-      final FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+      final ExtendedFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cg.paycash.mona.R;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
@@ -31,7 +31,7 @@ public final class ActivityDetailsDeclarationBinding implements ViewBinding {
    * The fab add pjvdh.
    */
   @NonNull
-  public final FloatingActionButton fabAddPJVDH;
+  public final ExtendedFloatingActionButton fabAddPJVDH;
   /**
    * The image slider.
    */
@@ -53,7 +53,7 @@ public final class ActivityDetailsDeclarationBinding implements ViewBinding {
   @NonNull
   public final TextView tvDetailVDHState;
 
-  private ActivityDetailsDeclarationBinding(@NonNull final CoordinatorLayout rootView, @NonNull final FloatingActionButton fabAddPJVDH, @NonNull final SliderView imageSlider, @NonNull final LinearLayout llState, @NonNull final ListView lvDetailsVDHActions, @NonNull final TextView tvDetailVDHState) {
+  private ActivityDetailsDeclarationBinding(@NonNull final CoordinatorLayout rootView, @NonNull final ExtendedFloatingActionButton fabAddPJVDH, @NonNull final SliderView imageSlider, @NonNull final LinearLayout llState, @NonNull final ListView lvDetailsVDHActions, @NonNull final TextView tvDetailVDHState) {
     this.rootView = rootView;
     this.fabAddPJVDH = fabAddPJVDH;
     this.imageSlider = imageSlider;
@@ -90,7 +90,7 @@ public final class ActivityDetailsDeclarationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fabAddPJVDH;
-      final FloatingActionButton fabAddPJVDH = ViewBindings.findChildViewById(rootView, id);
+      final ExtendedFloatingActionButton fabAddPJVDH = ViewBindings.findChildViewById(rootView, id);
       if (fabAddPJVDH == null) {
         break missingId;
       }

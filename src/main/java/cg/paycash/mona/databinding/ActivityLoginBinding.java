@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -29,7 +28,7 @@ public final class ActivityLoginBinding implements ViewBinding {
    * The btn back.
    */
   @NonNull
-  public final ImageButton btnBack;
+  public final Button btnBack;
   /**
    * The btn login.
    */
@@ -61,7 +60,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final ProgressBar loading;
 
-  private ActivityLoginBinding(@NonNull final LinearLayout rootView, @NonNull final ImageButton btnBack, @NonNull final Button btnLogin, @NonNull final Button btnLoginSignUp, @NonNull final EditText edtLoginPwd, @NonNull final EditText edtLoginTel, @NonNull final LinearLayout fullScreenLogin, @NonNull final ProgressBar loading) {
+  private ActivityLoginBinding(@NonNull final LinearLayout rootView, @NonNull final Button btnBack, @NonNull final Button btnLogin, @NonNull final Button btnLoginSignUp, @NonNull final EditText edtLoginPwd, @NonNull final EditText edtLoginTel, @NonNull final LinearLayout fullScreenLogin, @NonNull final ProgressBar loading) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnLogin = btnLogin;
@@ -100,7 +99,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      final ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      final Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }

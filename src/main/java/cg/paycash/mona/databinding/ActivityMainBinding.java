@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import cg.paycash.mona.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
  * The type Activity main binding.
@@ -35,7 +35,7 @@ public final class ActivityMainBinding implements ViewBinding {
    * The fab.
    */
   @NonNull
-  public final FloatingActionButton fab;
+  public final ExtendedFloatingActionButton fab;
   /**
    * The progress circular.
    */
@@ -47,7 +47,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvMainDeclaration;
 
-  private ActivityMainBinding(@NonNull final CoordinatorLayout rootView, @NonNull final BottomNavigationView bottomNavigationView, @NonNull final FloatingActionButton fab, @NonNull final ProgressBar progressCircular, @NonNull final RecyclerView rvMainDeclaration) {
+  private ActivityMainBinding(@NonNull final CoordinatorLayout rootView, @NonNull final BottomNavigationView bottomNavigationView, @NonNull final ExtendedFloatingActionButton fab, @NonNull final ProgressBar progressCircular, @NonNull final RecyclerView rvMainDeclaration) {
     this.rootView = rootView;
     this.bottomNavigationView = bottomNavigationView;
     this.fab = fab;
@@ -89,7 +89,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.fab;
-      final FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+      final ExtendedFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }

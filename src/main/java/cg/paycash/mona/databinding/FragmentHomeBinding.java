@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cg.paycash.mona.R;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
  * The type Fragment home binding.
@@ -29,7 +29,7 @@ public final class FragmentHomeBinding implements ViewBinding {
    * The fab.
    */
   @NonNull
-  public final FloatingActionButton fab;
+  public final ExtendedFloatingActionButton fab;
   /**
    * The progress circular.
    */
@@ -41,7 +41,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvMainDeclaration;
 
-  private FragmentHomeBinding(@NonNull final CoordinatorLayout rootView, @NonNull final FloatingActionButton fab, @NonNull final ProgressBar progressCircular, @NonNull final RecyclerView rvMainDeclaration) {
+  private FragmentHomeBinding(@NonNull final CoordinatorLayout rootView, @NonNull final ExtendedFloatingActionButton fab, @NonNull final ProgressBar progressCircular, @NonNull final RecyclerView rvMainDeclaration) {
     this.rootView = rootView;
     this.fab = fab;
     this.progressCircular = progressCircular;
@@ -76,7 +76,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab;
-      final FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+      final ExtendedFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
