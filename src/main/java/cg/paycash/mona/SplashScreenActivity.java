@@ -27,6 +27,7 @@ import org.json.JSONException;
 public class SplashScreenActivity extends AppCompatActivity implements ErrorCallBack {
     ActivitySplashScreenBinding binding;
     View mContentView;
+    final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -41,7 +42,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ErrorCall
         // whatever its result; failures arrive through the callbacks below.
         new WebService(this, this).testConnection();
         // After the splash delay, route to intro, login or main screen
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The first-open check comes first, so a new install sees the intro even if a user
@@ -60,6 +61,13 @@ public class SplashScreenActivity extends AppCompatActivity implements ErrorCall
                 SplashScreenActivity.this.finish();
             }
         }, 3000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left during the delay routes nowhere.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     void makeFullScreen() {

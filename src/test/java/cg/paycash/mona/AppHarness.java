@@ -34,13 +34,13 @@ public final class AppHarness {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        proxyTo(server.port());
+        server.useFromThisJvm();
         Robolectric.setupContentProvider(PicassoProvider.class, "cg.paycash.mona.com.squareup.picasso");
     }
 
     public static void proxyTo(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
     }
 
     /** Signs a new user up on the stand-in and logs them in, as the app's screens do. */

@@ -123,12 +123,16 @@ public class NewVDHActivity extends AppCompatActivity implements ErrorCallBack {
 
     public void onClick(View view) {
         if ( view.getId() == R.id.btnVDHSave){ //Save vdh
+            // Both ids are parsed as integers below, so saving waits until the category and
+            // commune spinners have loaded and reported a selection. A stored user must also
+            // exist to supply its id.
+            if ( selectedVDHCategory == null || selectedCommune == null ){
+                MsgUtils.error(this, "Choisissez une catégorie et une commune");
+                return;
+            }
             AnimationsUtils.showView(300, binding.loading);
             Declaration _new_vdh = new Declaration();
             _new_vdh.setComment( binding.edtVDHDescription.getText().toString() );
-            // Saving requires that the category and commune spinners have loaded and reported a
-            // selection, because both ids are parsed as integers here. A stored user must also
-            // exist to supply its id.
             _new_vdh.setFkCategorieVdhId( Integer.parseInt( selectedVDHCategory ) );
             _new_vdh.setDateDeDeroulement( binding.edtVDHDate.getText().toString() );
             _new_vdh.setFkCommuneId( Integer.parseInt( selectedCommune ) );

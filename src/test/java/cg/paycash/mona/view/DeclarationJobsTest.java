@@ -2,6 +2,7 @@ package cg.paycash.mona.view;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import cg.paycash.mona.service.adapter.VDHAdapters;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeclarationJobsTest {
@@ -131,6 +134,18 @@ public class DeclarationJobsTest {
     }
 
     @Test
+    public void savingBeforeTheListsLoadIsRefused() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppHarness.proxyTo(closed.getLocalPort());
+        }
+        NewVDHActivity form = Robolectric.buildActivity(NewVDHActivity.class).setup().get();
+        AppHarness.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        form.binding.btnVDHSave.performClick();
+        assertFalse(form.isFinishing());
+        assertEquals("✖ Choisissez une catégorie et une commune", ShadowToast.getTextOfLatestToast().toString());
+    }
+
+    @Test
     public void detailsShowActionsWithTheirPercentage() {
         Declaration seeded = new Declaration();
         seeded.setId(1);
@@ -157,21 +172,26 @@ public class DeclarationJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String[] states = {"if - transmise", "nv - nouvelle", "iv - en cours"};
         int[] badges = {R.drawable.red_statut, R.drawable.yellow_statut, R.drawable.green_statut};
-        for (int i = 0; i < states.length; i++) {
+        java.util.ArrayList<Declaration> rows = new java.util.ArrayList<>();
+        for (String state : states) {
             Declaration declaration = new Declaration();
             declaration.setCategorie("torture");
             declaration.setImage("http://vdh-service.example/uploads/null");
-            declaration.setState(states[i]);
-            java.util.ArrayList<Declaration> rows = new java.util.ArrayList<>();
+            declaration.setState(state);
             rows.add(declaration);
-            VDHAdapters adapter = new VDHAdapters(main, rows);
-            VDHAdapters.VH holder = adapter.onCreateViewHolder(main.binding.rvMainDeclaration, 0);
-            adapter.onBindViewHolder(holder, 0);
+        }
+        VDHAdapters adapter = new VDHAdapters(main, rows);
+        // One holder bound to each row in turn, as a recycled view is.
+        VDHAdapters.VH holder = adapter.onCreateViewHolder(main.binding.rvMainDeclaration, 0);
+        for (int i = 0; i < states.length; i++) {
+            adapter.onBindViewHolder(holder, i);
             View badge = holder.itemView.findViewById(R.id.statutDeclaration);
             assertEquals(badges[i], shadowOf(badge.getBackground()).getCreatedFromResId());
             int info = i == 0 ? Color.RED : 0;
             View rlVDHInfo = holder.itemView.findViewById(R.id.rlVDHInfo);
             assertEquals(info, rlVDHInfo.getBackground() == null ? 0 : ((ColorDrawable) rlVDHInfo.getBackground()).getColor());
+            assertEquals(i == 0 ? Color.WHITE : Color.BLACK,
+                    ((TextView) holder.itemView.findViewById(R.id.tvVDHDesignation)).getCurrentTextColor());
         }
 
         Declaration closed = new Declaration();

@@ -64,9 +64,14 @@ public class VDHAdapters extends RecyclerView.Adapter<VDHAdapters.VH> {
             binding.tvVDHDesignation.setText(TextUtils.fistLetterToUpperCase(declaration.getCategorie()));
             binding.tvVDHDateDeDeroulement.setText(declaration.getDateDeDeroulement());
             // The first two characters of the state choose the style. "if" gives a red row with
-            // white text, "nv" a yellow badge and "iv" a green badge. Other prefixes are not
-            // restyled. A state shorter than two characters throws
+            // white text, "nv" a yellow badge and "iv" a green badge. Other prefixes keep the plain
+            // row with no badge; the row is reset first, since a recycled view keeps the last
+            // style. A state shorter than two characters throws
             // StringIndexOutOfBoundsException, and a null state throws NullPointerException.
+            binding.tvVDHDesignation.setTextColor(Color.BLACK);
+            binding.tvVDHDateDeDeroulement.setTextColor(Color.BLACK);
+            binding.statutDeclaration.setBackground(null);
+            binding.rlVDHInfo.setBackground(null);
             switch (declaration.getState().substring(0,2)){
                 case "if" :
                     binding.tvVDHDesignation.setTextColor(Color.WHITE);
@@ -103,7 +108,7 @@ public class VDHAdapters extends RecyclerView.Adapter<VDHAdapters.VH> {
     public void addItem(Declaration declaration) {
         // Appends to the list given to the constructor, so the caller's list grows too.
         this.declarations.add(declaration);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public VDHAdapters setOnItemClickListener(OnViewClickListener onItemClickListener){

@@ -1,9 +1,9 @@
 package cg.paycash.mona.service.api;
 
 public class WSRef {
-    public static final String API = "http://vdh-service.example/api";
-    public static final String BASE = "http://vdh-service.example";
-    public static final String DASHBOARD = "http://dashboard.vdh-service.example";
+    public static final String API = "https://vdh-service.example/api";
+    public static final String BASE = "https://vdh-service.example";
+    public static final String DASHBOARD = "https://dashboard.vdh-service.example";
     public static int DATA_NOT_EXIST = 10;
     public static int ERROR = 1;
     public static int REQUEST_OK = 0;

@@ -122,7 +122,7 @@ public class WebService {
                     try {
                         JSONObject objectResult = new JSONObject(response);
                         if (objectResult.getInt("error") == WSRef.REQUEST_OK) { if(JsonParser.toVDHCategories(objectResult) != null) callBack.onItemResponse(objectResult.getInt("error"), JsonParser.toVDHCategories(objectResult));}
-                            callBack.onItemResponse(objectResult.getInt("error"), null);
+                            else callBack.onItemResponse(objectResult.getInt("error"), null);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -311,7 +311,7 @@ public class WebService {
                     try {
                         JSONObject objectResult = new JSONObject(response);
                         if (objectResult.getInt("error") == WSRef.REQUEST_OK) { if(JsonParser.toCommunes(objectResult) != null) callBack.onItemResponse(objectResult.getInt("error"), JsonParser.toCommunes(objectResult));}
-                            callBack.onItemResponse(objectResult.getInt("error"), null);
+                            else callBack.onItemResponse(objectResult.getInt("error"), null);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -336,7 +336,7 @@ public class WebService {
                     try {
                         JSONObject objectResult = new JSONObject(response);
                         if (objectResult.getInt("error") == WSRef.REQUEST_OK) { if(JsonParser.toDepartement(objectResult)!= null) callBack.onItemResponse(objectResult.getInt("error"), JsonParser.toDepartement(objectResult));}
-                        callBack.onItemResponse(objectResult.getInt("error"), null);
+                        else callBack.onItemResponse(objectResult.getInt("error"), null);
 
                     } catch (JSONException e) {
                         e.printStackTrace();

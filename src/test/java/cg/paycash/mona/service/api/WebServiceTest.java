@@ -1,12 +1,14 @@
 package cg.paycash.mona.service.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
 import cg.paycash.mona.AppHarness;
+import cg.paycash.mona.model.Item;
 import cg.paycash.mona.model.User;
 import cg.paycash.mona.service.preferences.PreferencesUser;
 
@@ -15,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceTest {
@@ -59,5 +64,17 @@ public class WebServiceTest {
         assertEquals(60, stored.getId().length());
         assertEquals("Mabiala", stored.getNom());
         assertEquals("061234567", stored.getTelephone());
+    }
+
+    @Test
+    public void eachListAnswersOnceWithItsItems() {
+        WebService webService = new WebService(context, null);
+        List<ArrayList<Item>> answers = new ArrayList<>();
+        webService.getVDHCategorie((error, items) -> answers.add(items));
+        webService.getDepartements((error, items) -> answers.add(items));
+        webService.getCommunes((error, items) -> answers.add(items), "2");
+        AppHarness.waitFor(() -> answers.size() >= 3);
+        assertEquals(3, answers.size());
+        assertFalse(answers.contains(null));
     }
 }
