@@ -12,6 +12,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -38,9 +39,11 @@ public final class AppHarness {
         Robolectric.setupContentProvider(PicassoProvider.class, "cg.paycash.mona.com.squareup.picasso");
     }
 
-    public static void proxyTo(int port) {
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
+    /** Points the proxy at a closed port, so that every request fails as with no network. */
+    public static void cutNetwork() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            VdhServer.proxyTo(closed.getLocalPort());
+        }
     }
 
     /** Signs a new user up on the stand-in and logs them in, as the app's screens do. */

@@ -14,7 +14,6 @@ import cg.paycash.mona.view.MainActivity2;
 import cg.paycash.mona.view.SecondActivity;
 import cg.paycash.mona.view.intro.IntroActivity;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -58,9 +57,7 @@ public class SplashScreenActivityTest {
 
     @Test
     public void unreachableServerShowsToast() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppHarness.proxyTo(closed.getLocalPort());
-        }
+        AppHarness.cutNetwork();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         AppHarness.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("Vous n'êtes pas connecté à internet"));

@@ -27,7 +27,6 @@ import cg.paycash.mona.service.adapter.VDHAdapters;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -135,9 +134,7 @@ public class DeclarationJobsTest {
 
     @Test
     public void savingBeforeTheListsLoadIsRefused() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppHarness.proxyTo(closed.getLocalPort());
-        }
+        AppHarness.cutNetwork();
         NewVDHActivity form = Robolectric.buildActivity(NewVDHActivity.class).setup().get();
         AppHarness.waitFor(() -> ShadowToast.shownToastCount() > 0);
         form.binding.btnVDHSave.performClick();
