@@ -32,9 +32,8 @@ public class SplashScreenActivity extends AppCompatActivity implements ErrorCall
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivitySplashScreenBinding inflate = ActivitySplashScreenBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivitySplashScreenBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // mContentView must be assigned before makeFullScreen(), which reads it.
         this.mContentView = this.binding.fullScreenSP;
         makeFullScreen();
@@ -48,14 +47,11 @@ public class SplashScreenActivity extends AppCompatActivity implements ErrorCall
                 // The first-open check comes first, so a new install sees the intro even if a user
                 // session is stored.
                 if (new PreferenceApp().isFirstOpenning()) {
-                    SplashScreenActivity splashScreenActivity = SplashScreenActivity.this;
-                    splashScreenActivity.startActivity(new Intent(splashScreenActivity, IntroActivity.class));
+                    startActivity(new Intent(SplashScreenActivity.this, IntroActivity.class));
                 } else if (new PreferencesUser(SplashScreenActivity.this).isNotConnected()) {
-                    SplashScreenActivity splashScreenActivity2 = SplashScreenActivity.this;
-                    splashScreenActivity2.startActivity(new Intent(splashScreenActivity2, SecondActivity.class));
+                    startActivity(new Intent(SplashScreenActivity.this, SecondActivity.class));
                 } else {
-                    SplashScreenActivity splashScreenActivity3 = SplashScreenActivity.this;
-                    splashScreenActivity3.startActivity(new Intent(splashScreenActivity3, MainActivity2.class));
+                    startActivity(new Intent(SplashScreenActivity.this, MainActivity2.class));
                 }
                 // Finishing removes the splash from the back stack, so Back does not return to it.
                 SplashScreenActivity.this.finish();
@@ -77,10 +73,12 @@ public class SplashScreenActivity extends AppCompatActivity implements ErrorCall
         }
         // WindowInsetsController exists only from API 30; older devices use the system UI
         // visibility flags instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.mContentView.getWindowInsetsController().hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
         } else {
-            this.mContentView.setSystemUiVisibility(4871);
+            this.mContentView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN |
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
+                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 

@@ -69,7 +69,7 @@ public class LoginActivity extends AppCompatActivity implements ErrorCallBack {
 
         // API 30 and later hide the bars through the insets controller. Older versions use system
         // UI flags, with sticky immersive mode so the bars hide again after a swipe.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mContentView.getWindowInsetsController().hide(
                     WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
         } else {

@@ -163,7 +163,7 @@ public class Utils {
      * onRequestPermissionsResult with request code 2645.
      */
     public static boolean isWriteStoragePermissionGranted(Activity context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                 return true;
