@@ -2,7 +2,6 @@ package cg.paycash.mona.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -149,7 +148,7 @@ public class NewVDHActivity extends AppCompatActivity implements ErrorCallBack {
                     // The first element of the response is passed on under "arg0", the same key
                     // the details screen uses to open the attachments screen. The form is cleared
                     // first.
-                    startActivity( new Intent(this, PiecesJointeVDHActivity.class).putExtra( "arg0", (Parcelable) mResponse.get(0) ) );
+                    startActivity( new Intent(this, PiecesJointeVDHActivity.class).putExtra( "arg0", mResponse.get(0) ) );
                     finish();
                 } else {
                     MsgUtils.error(this);
