@@ -69,13 +69,13 @@ public class JsonParser {
     }
 
     public static ArrayList<Declaration> toVDH(JSONObject jsonObject) throws JSONException {
-        ArrayList<Declaration> categories = null;
+        ArrayList<Declaration> declarations = null;
 
 
         if (jsonObject.getInt("error") == WSRef.REQUEST_OK) {
             //Parse Array
             JSONArray jsonArray = jsonObject.getJSONArray("VDH");
-            categories = new ArrayList<>();
+            declarations = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 Declaration declaration = new Declaration();
                 declaration.setId(jsonArray.getJSONObject(i).getLong("declaration_id"));
@@ -96,22 +96,22 @@ public class JsonParser {
                 // preferences when this runs.
                 declaration.setMine(Objects.equals(jsonArray.getJSONObject(i).getString("fk_user_id"), new PreferencesUser(AppController.getInstance()).getUser().getId()));
 
-                categories.add(declaration);
+                declarations.add(declaration);
             }
 
         }
-        return categories;
+        return declarations;
 
     }
 
     public static ArrayList<DeclarationPJ> toVDHPJ(JSONObject jsonObject) throws JSONException {
-        ArrayList<DeclarationPJ> categories = null;
+        ArrayList<DeclarationPJ> declarationPJS = null;
 
 
         if (jsonObject.getInt("error") == WSRef.REQUEST_OK) {
             //Parse Array
             JSONArray jsonArray = jsonObject.getJSONArray("VDHPJ");
-            categories = new ArrayList<>();
+            declarationPJS = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 DeclarationPJ declarationPJ = new DeclarationPJ();
                 declarationPJ.setId(jsonArray.getJSONObject(i).getLong("id"));
@@ -120,88 +120,88 @@ public class JsonParser {
                 // then the entry's image file name.
                 declarationPJ.setUrl(jsonObject.getString("image_path")+"/"+jsonArray.getJSONObject(i).getString("image"));
 
-                categories.add(declarationPJ);
+                declarationPJS.add(declarationPJ);
             }
 
         }
-        return categories;
+        return declarationPJS;
 
     }
 
     public static ArrayList<DeclarationStatut> toVDHActions(JSONObject jsonObject) throws JSONException {
-        ArrayList<DeclarationStatut> categories = null;
+        ArrayList<DeclarationStatut> statuts = null;
 
 
         if (jsonObject.getInt("error") == WSRef.REQUEST_OK) {
             //Parse Array
             JSONArray jsonArray = jsonObject.getJSONArray("VDH");
-            categories = new ArrayList<>();
+            statuts = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
-                DeclarationStatut declarationPJ = new DeclarationStatut();
-                declarationPJ.setId(jsonArray.getJSONObject(i).getLong("statut_declaration_id"));
-                declarationPJ.setCommentaire(jsonArray.getJSONObject(i).getString("designation"));
-                declarationPJ.setPourcentage(jsonArray.getJSONObject(i).getInt("pourcentage"));
-                declarationPJ.setCreatedAt(jsonArray.getJSONObject(i).getString("created_at"));
+                DeclarationStatut statut = new DeclarationStatut();
+                statut.setId(jsonArray.getJSONObject(i).getLong("statut_declaration_id"));
+                statut.setCommentaire(jsonArray.getJSONObject(i).getString("designation"));
+                statut.setPourcentage(jsonArray.getJSONObject(i).getInt("pourcentage"));
+                statut.setCreatedAt(jsonArray.getJSONObject(i).getString("created_at"));
 
-                categories.add(declarationPJ);
+                statuts.add(statut);
             }
 
         }
-        return categories;
+        return statuts;
 
     }
 
     public static ArrayList<Item> toVDHLois(JSONObject jsonObject) throws JSONException {
-        ArrayList<Item> categories = null;
+        ArrayList<Item> lois = null;
 
 
         if (jsonObject.getInt("error") == WSRef.REQUEST_OK) {
             //Parse Array
             JSONArray jsonArray = jsonObject.getJSONArray("Lois");
-            categories = new ArrayList<>();
+            lois = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 // The file URL here uses a fixed base and ignores image_path.
-                categories.add(new Item(jsonArray.getJSONObject(i).getString("id"),jsonArray.getJSONObject(i).getString("designation"), "http://dashboard.mona-app.example/uploads/"+jsonArray.getJSONObject(i).getString("filename")));
+                lois.add(new Item(jsonArray.getJSONObject(i).getString("id"),jsonArray.getJSONObject(i).getString("designation"), "http://dashboard.mona-app.example/uploads/"+jsonArray.getJSONObject(i).getString("filename")));
             }
 
         }
-        return categories;
+        return lois;
 
     }
 
     public static ArrayList<Item> toCommunes(JSONObject jsonObject) throws JSONException {
-        ArrayList<Item> categories = null;
+        ArrayList<Item> communes = null;
 
 
         if (jsonObject.getInt("error") == WSRef.REQUEST_OK) {
             //Parse Array
             JSONArray jsonArray = jsonObject.getJSONArray("Communes");
-            categories = new ArrayList<>();
+            communes = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 // The third Item field holds the parent departement_id of the commune.
-                categories.add(new Item(jsonArray.getJSONObject(i).getString("commune_id"),jsonArray.getJSONObject(i).getString("commune"),jsonArray.getJSONObject(i).getString("departement_id")));
+                communes.add(new Item(jsonArray.getJSONObject(i).getString("commune_id"),jsonArray.getJSONObject(i).getString("commune"),jsonArray.getJSONObject(i).getString("departement_id")));
             }
 
         }
-        return categories;
+        return communes;
 
     }
 
 
     public static ArrayList<Item> toDepartement(JSONObject jsonObject) throws JSONException {
-        ArrayList<Item> categories = null;
+        ArrayList<Item> departements = null;
 
 
         if (jsonObject.getInt("error") == WSRef.REQUEST_OK) {
             //Parse Array
             JSONArray jsonArray = jsonObject.getJSONArray("Departements");
-            categories = new ArrayList<>();
+            departements = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
-                categories.add(new Item(jsonArray.getJSONObject(i).getString("departement_id"),jsonArray.getJSONObject(i).getString("departement")));
+                departements.add(new Item(jsonArray.getJSONObject(i).getString("departement_id"),jsonArray.getJSONObject(i).getString("departement")));
             }
 
         }
-        return categories;
+        return departements;
 
     }
 }

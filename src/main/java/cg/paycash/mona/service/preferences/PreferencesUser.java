@@ -50,9 +50,9 @@ public class PreferencesUser {
      * Reads true when unset, so a fresh install or a dropped session counts as not connected.
      */
     public boolean isNotConnected(){
-        boolean userHasData = shared.getBoolean(PREF_USER, true);
+        boolean notConnected = shared.getBoolean(PREF_USER, true);
         editor.apply();
-        return userHasData;
+        return notConnected;
     }
 
     public void isNotConnected(boolean b){
