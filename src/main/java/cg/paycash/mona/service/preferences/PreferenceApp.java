@@ -31,9 +31,9 @@ public class PreferenceApp {
      * Reads true until authOnStart(false) has been stored.
      */
     public boolean authOnStart(){
-        boolean bool = shared.getBoolean(STATE_SESSION, true);
+        boolean authOnStart = shared.getBoolean(STATE_SESSION, true);
         editor.apply();
-        return bool;
+        return authOnStart;
     }
 
     public void authOnStart(boolean authOnStart){
@@ -45,9 +45,9 @@ public class PreferenceApp {
      * Reads true until isFirstOpenning(false) has been stored.
      */
     public boolean isFirstOpenning(){
-        boolean bool = shared.getBoolean(STATE_FIRST_OPENNING, true);
+        boolean firstOpenning = shared.getBoolean(STATE_FIRST_OPENNING, true);
         editor.apply();
-        return bool;
+        return firstOpenning;
     }
 
     public void isFirstOpenning(boolean b){
